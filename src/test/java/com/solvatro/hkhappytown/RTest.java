@@ -33,4 +33,17 @@ public class RTest
 			}
 		}
 	}
+
+	/** Each drawable has its own name and loads. */
+	@Test
+	public void drawablesLoad() throws Exception
+	{
+		Resources resources = RuntimeEnvironment.getApplication().getResources();
+		for (Field field : R.drawable.class.getFields())
+		{
+			int id = field.getInt(null);
+			assertEquals(field.getName(), resources.getResourceEntryName(id));
+			assertNotNull(field.getName(), resources.getDrawable(id, null));
+		}
+	}
 }
